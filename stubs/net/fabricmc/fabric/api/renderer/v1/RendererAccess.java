@@ -1,0 +1,9 @@
+// Replacement for the Fabric API's RendererAccess.
+package net.fabricmc.fabric.api.renderer.v1;
+
+public final class RendererAccess {
+    public static final RendererAccess INSTANCE = new RendererAccess();
+    private final Renderer renderer = new Renderer();
+
+    public Renderer getRenderer() { return renderer; }
+}

@@ -1,0 +1,6 @@
+// Replacement for the Fabric API's FluidVariantAttributes: the host's fluids are none of them lighter than air.
+package net.fabricmc.fabric.api.transfer.v1.fluid;
+
+public final class FluidVariantAttributes {
+    public static boolean isLighterThanAir(FluidVariant variant) { return false; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Property: it keeps only its first value.
+package net.minecraft;
+
+public abstract class class_2769<T extends Comparable<T>> {
+    final T first;
+
+    protected class_2769(T first) { this.first = first; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Random, on a seeded java.util.Random (whose nextFloat a file calls).
+package net.minecraft;
+
+public class class_5819 extends java.util.Random {
+    public class_5819(long seed) { super(seed); }
+    public int method_43048(int bound) { return nextInt(bound); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's RegistryKeys; BLOCK has no checked intermediary name, so it is plain.
+package net.minecraft;
+
+public class class_7924 {
+    public static final class_5321<class_2378<class_2248>> BLOCK = new class_5321<>();
+}
