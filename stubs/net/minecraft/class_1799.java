@@ -8,10 +8,8 @@ public class class_1799 {
     private int count, damage;
     private class_2487 nbt;
 
-    public class_1799(class_1935 item) { this(item, 1); }
-    public class_1799(class_1935 item, int count) { this.item = item.method_8389(); this.count = count; }
+    public class_1799(class_1935 item) { this.item = item.method_8389(); count = 1; }
     public class_1792 method_7909() { return item; }
-    public int method_7947() { return count; }
     public void method_7934(int amount) { count -= amount; }
     public boolean method_7960() { return item == class_1802.field_8162 || count <= 0; }
     public boolean method_31574(class_1792 other) { return item == other; }

@@ -6,7 +6,6 @@ public abstract class class_2586 {
     private final class_2680 state;
 
     public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) { this.state = state; }
-    public class_1937 method_10997() { return field_11863; }
     public class_2680 method_11010() { return state; }
     protected void method_11007(class_2487 nbt) {}
     public void method_11014(class_2487 nbt) {}

@@ -26,6 +26,6 @@ public final class FluidVariant {
     }
 
     public static FluidVariant fromNbt(class_2487 nbt) {
-        return nbt.method_10545("fluid") ? of(class_7923.field_41173.method_10223(new class_2960(nbt.method_10558("fluid")))) : blank();
+        return of(class_7923.field_41173.method_10223(new class_2960(nbt.method_10558("fluid"))));
     }
 }
