@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockItem: places its block where method_9558 allows and loads BlockEntityTag into the new block entity.
+// Stand-in for Minecraft's BlockItem: places its block where method_9558 allows, loading BlockEntityTag.
 package net.minecraft;
 
 public class class_1747 extends class_1792 {

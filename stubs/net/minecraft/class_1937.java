@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: block states and block entities by position (air elsewhere), one settable light level, a seeded random and a list of the stacks dropped.
+// Stand-in for Minecraft's World: block states and block entities by position, a light level, a seeded random and the drops.
 package net.minecraft;
 
 import java.util.ArrayList;

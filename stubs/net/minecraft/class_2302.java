@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CropBlock: age, growth on random ticks and moisture (1.0, the host's value away from farmland, which the stand-in lacks).
+// Stand-in for Minecraft's CropBlock: age, growth on random ticks and moisture (1.0, as away from farmland).
 package net.minecraft;
 
 public abstract class class_2302 extends class_2248 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagKey; values() reads once the tag's block ids from data/<ns>/tags/blocks/<path>.json.
+// Stand-in for Minecraft's TagKey; values() reads its block ids once from data/<ns>/tags/blocks/.
 package net.minecraft;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Replacement for the Fabric API's RenderContext: records the models given to the fallback consumer, and holds one recording emitter.
+// Replacement for the Fabric API's RenderContext: records the fallback models and holds one recording emitter.
 package net.fabricmc.fabric.api.renderer.v1.render;
 
 import java.util.ArrayList;
