@@ -11,6 +11,7 @@ public class class_1799 {
     public class_1799(class_1935 item) { this.item = item.method_8389(); count = 1; }
     public class_1792 method_7909() { return item; }
     public void method_7934(int amount) { count -= amount; }
+    public void method_7933(int amount) { count += amount; }
     public boolean method_7960() { return item == class_1802.field_8162 || count <= 0; }
     public boolean method_31574(class_1792 other) { return item == other; }
     public int method_7919() { return damage; }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import net.daldavik.rusticated.init.ModBlocks;
 import net.daldavik.rusticated.init.ModItems;
+import net.daldavik.rusticated.world.level.block.crop.*;
 import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -97,10 +98,12 @@ class CropTest {
 
 	@Test
 	void plantingAndGrowthRules() {
-		assertEquals(class_1269.field_5814, plant(ModItems.COHOSH, class_2246.field_10340));
+		new HerbPerennialBlock(ModBlocks.MUSHROOM_BASE);
+		new ModMushroomBlock(ModBlocks.PLANT_BASE);
+		assertEquals(class_1269.field_5814, plant(ModItems.COHOSH, class_2246.field_10402));
 		assertEquals(class_1269.field_5814, plant(ModItems.CORE_ROOT, class_2246.field_10124));
 		world.light = 13;
-		assertEquals(class_1269.field_5814, plant(ModItems.NIGHTSHROOM, class_2246.field_10340));
+		assertEquals(class_1269.field_5814, plant(ModItems.NIGHTSHROOM, class_2246.field_10566));
 		world.light = 8;
 		assertEquals(class_1269.field_21466, plant(ModItems.NIGHTSHROOM, class_2246.field_10340));
 		tick(100);

@@ -92,10 +92,13 @@ class LiquidBarrelTest {
 		use(class_1802.field_8705, 1000, class_1802.field_8550);
 		use(class_1802.field_8187, 1000, class_1802.field_8550);
 		assertSame(FluidVariant.of(class_3612.field_15910), barrel.fluidStorage.variant);
-		barrel.fluidStorage.amount = 7000;
+		player.method_5998(HAND).method_7933(1);
+		ModBlocks.LIQUID_BARREL.method_9534(world.method_8320(POS), world, POS, player, HAND, null);
+		assertSame(class_1802.field_8550, player.method_5998(HAND).method_7909());
+		barrel.fluidStorage.amount = 7001;
 		assertEquals(class_1269.field_5811, use(class_1802.field_8705));
-		barrel.fluidStorage.amount = 7750;
+		barrel.fluidStorage.amount = 7751;
 		assertEquals(class_1269.field_5811, use(ModItems.WATER_BOTTLE));
-		assertEquals(7750, barrel.fluidStorage.amount);
+		assertEquals(7751, barrel.fluidStorage.amount);
 	}
 }

@@ -34,7 +34,7 @@ public class HerbPerennialBlock extends class_2302 {
 
 	public static final class_2758 AGE = class_2741.field_12497;
 	public static class_1935 SEED;
-	public static class_6862<class_2248> PLANTBASE;
+	public class_6862<class_2248> PLANTBASE;
 	/**
 	 * Indexed by AGE, so it needs one entry for each age from 0 to 3. Ages 1 and 2 share a box,
 	 * and only age 3 fills the full width.

@@ -38,7 +38,7 @@ public class ModMushroomBlock extends class_2302{
 	
 	public static final class_2758 AGE = class_2741.field_12497;
 	public static class_1935 MUSHROOMTYPE;
-	public static class_6862<class_2248> MUSHROOMBASE;
+	public class_6862<class_2248> MUSHROOMBASE;
 	/**
 	 * One box for each age from 0 to 3. Heights rise 9, 11, 13, 15.
 	 */

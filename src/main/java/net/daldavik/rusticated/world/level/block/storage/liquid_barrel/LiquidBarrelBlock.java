@@ -95,9 +95,8 @@ public class LiquidBarrelBlock extends class_2237 implements class_2343 {
                 level.method_32888(player, class_5712.field_28167, pos);
                 return class_1269.method_29236(level.field_9236);
             } else if ((itemStack.method_7909() instanceof FluidBottleItem) || (itemStack.method_7909() instanceof BoozeItem)) { //Empty Bottle
-                // The free-space test is strict, so a barrel with exactly 250 free units still
-                // refuses a bottle.
-                if (!((LiquidBarrelBlockEntity) level.method_8321(pos)).atCapacity(blockEntity) && blockEntity.fluidStorage.getCapacity() - blockEntity.fluidStorage.amount > 250) {
+                // A bottle needs 250 free units, so bottles can fill the barrel to capacity.
+                if (!((LiquidBarrelBlockEntity) level.method_8321(pos)).atCapacity(blockEntity) && blockEntity.fluidStorage.getCapacity() - blockEntity.fluidStorage.amount >= 250) {
                     if (itemStack.method_7909() instanceof FluidBottleItem) {
                         FluidBottleItem fluidBottleItem = (FluidBottleItem) itemStack.method_7909();
                         class_3611 fluid = fluidBottleItem.getFluidType();
@@ -118,13 +117,13 @@ public class LiquidBarrelBlock extends class_2237 implements class_2343 {
                 }
             } else if (itemStack.method_31574(class_1802.field_8550) && blockEntity.fluidStorage.amount >= 1000) {    //Fill Bucket
                 class_1792 filledBucketItem = ((FluidVariant)blockEntity.fluidStorage.variant).getFluid().method_15774();
-                // Fluid is removed before the hand is replaced, and the new bucket overwrites the
-                // whole held stack.
+                // Fluid is removed before the hand is replaced, and the new bucket replaces or
+                // joins the held stack as the bottle does.
                 blockEntity.removeFluidFromFluidStorage(blockEntity, 1000);
                 level.method_8396((class_1657)null, pos, class_3417.field_15126, class_3419.field_15245, 1.0F, 1.0F);
-                player.method_6122(hand, filledBucketItem.method_7854());
+                player.method_6122(hand, class_5328.method_30012(itemStack, player, filledBucketItem.method_7854()));
                 return class_1269.method_29236(level.field_9236);
-            } else if (itemStack.method_7909() instanceof class_1755 && !itemStack.method_31574(class_1802.field_8550) && !((LiquidBarrelBlockEntity) level.method_8321(pos)).atCapacity(blockEntity) && !(blockEntity.fluidStorage.getCapacity() - blockEntity.fluidStorage.amount <= 1000)) { //Empty Bucket
+            } else if (itemStack.method_7909() instanceof class_1755 && !itemStack.method_31574(class_1802.field_8550) && !((LiquidBarrelBlockEntity) level.method_8321(pos)).atCapacity(blockEntity) && !(blockEntity.fluidStorage.getCapacity() - blockEntity.fluidStorage.amount < 1000)) { //Empty Bucket
                 class_1755 bucketItem = (class_1755) itemStack.method_7909();
                 class_3611 fluid = ((BucketItemAccessor) bucketItem).fabric_getFluid();
                 blockEntity.transferFluidToFluidStorage(blockEntity, FluidVariant.of(fluid), 1000);

@@ -76,7 +76,7 @@ public class LiquidBarrelItemBakedModel implements FabricBakedModel, class_1087 
             // height.
             if (FluidVariantAttributes.isLighterThanAir(fluid)) {
                 bottomSpace = (direction.method_10166().method_10179()) ? (1 - fillFraction) + 0.01F : 0;
-                depth = (direction == class_2350.field_11033) ? fillFraction : 0;
+                depth = (direction == class_2350.field_11033) ? 1 - fillFraction : 0;
                 topSpace = 0;
             } else {
                 bottomSpace = 0;
