@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Hand; its constants have no checked intermediary names, so they are plain.
+// Stand-in for Minecraft's Hand; its unchecked constant names are plain.
 package net.minecraft;
 
 public enum class_1268 { MAIN_HAND, OFF_HAND }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: its states, item form, drops and the callbacks the mod overrides, with plain defaults.
+// Stand-in for Minecraft's Block: its states, item, drops and overridable callbacks.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity: its world, cached state and NBT; it is never saved, so markDirty does nothing.
+// Stand-in for Minecraft's BlockEntity: its world, state and NBT; never saved.
 package net.minecraft;
 
 public abstract class class_2586 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState: its block and property values; tags are read from data/<ns>/tags/blocks/ on the classpath.
+// Stand-in for Minecraft's BlockState: its block and property values; tags from data/<ns>/tags/blocks/.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Fluids; EMPTY has no checked intermediary name, so it is plain.
+// Stand-in for Minecraft's Fluids; EMPTY's unchecked name is plain.
 package net.minecraft;
 
 public class class_3612 {

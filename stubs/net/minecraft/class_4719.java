@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WoodType (1.20.1) and the set of registered ones; their names have no checked intermediary names, so they are plain.
+// Stand-in for Minecraft's WoodType (1.20.1) and those registered; its unchecked names are plain.
 package net.minecraft;
 
 import java.util.LinkedHashSet;

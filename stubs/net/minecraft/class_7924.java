@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryKeys; BLOCK has no checked intermediary name, so it is plain.
+// Stand-in for Minecraft's RegistryKeys; BLOCK's unchecked name is plain.
 package net.minecraft;
 
 public class class_7924 {

@@ -1,4 +1,4 @@
-// Replacement for the Fabric API's ModelLoadingRegistry: keeps the resource providers, which the stand-in model loader asks.
+// Replacement for the Fabric API's ModelLoadingRegistry: keeps the resource providers for the model loader.
 package net.fabricmc.fabric.api.client.model;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Replacement for the Fabric API's FluidVariantAttributes: the host's fluids are none of them lighter than air.
+// Replacement for the Fabric API's FluidVariantAttributes: no host fluid is lighter than air.
 package net.fabricmc.fabric.api.transfer.v1.fluid;
 
 public final class FluidVariantAttributes {

@@ -1,4 +1,4 @@
-// Replacement for the Fabric API's FluidVariantRendering: a fluid's still sprite, and the default water tint or none.
+// Replacement for the Fabric API's FluidVariantRendering: a fluid's sprite and tint.
 package net.fabricmc.fabric.api.transfer.v1.client.fluid;
 
 import net.fabricmc.fabric.api.transfer.v1.fluid.FluidVariant;
