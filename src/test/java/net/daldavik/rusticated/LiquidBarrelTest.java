@@ -90,11 +90,12 @@ class LiquidBarrelTest {
 		weather(class_1959.class_1963.field_9382);
 		assertEquals(0, barrel.fluidStorage.amount);
 		use(class_1802.field_8705, 1000, class_1802.field_8550);
-		use(class_1802.field_8187, 1000, class_1802.field_8550);
-		assertSame(FluidVariant.of(class_3612.field_15910), barrel.fluidStorage.variant);
+		use(class_1802.field_8705, 2000, class_1802.field_8550);
 		player.method_5998(HAND).method_7933(1);
 		ModBlocks.LIQUID_BARREL.method_9534(world.method_8320(POS), world, POS, player, HAND, null);
 		assertSame(class_1802.field_8550, player.method_5998(HAND).method_7909());
+		assertEquals(class_1269.field_5811, use(class_1802.field_8187));
+		assertSame(FluidVariant.of(class_3612.field_15910), barrel.fluidStorage.variant);
 		barrel.fluidStorage.amount = 7001;
 		assertEquals(class_1269.field_5811, use(class_1802.field_8705));
 		barrel.fluidStorage.amount = 7751;

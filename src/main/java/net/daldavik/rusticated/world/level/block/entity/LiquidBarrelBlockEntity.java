@@ -37,13 +37,15 @@ public class LiquidBarrelBlockEntity extends class_2586 {
         super(ModBlocks.LIQUID_BARREL_ENTITY, pos, state);
     }
 
-    /** An empty barrel takes any fluid, a filled one only more of its own. */
-    public void transferFluidToFluidStorage(LiquidBarrelBlockEntity entity, FluidVariant variant, long amount) {
+    /** An empty barrel takes any fluid, a filled one only more of its own; returns whether it took it. */
+    public boolean transferFluidToFluidStorage(LiquidBarrelBlockEntity entity, FluidVariant variant, long amount) {
         if (entity.fluidStorage.variant.isBlank() || entity.fluidStorage.variant == variant) {
             entity.fluidStorage.variant = variant;
             entity.fluidStorage.amount += amount;
             entity.update();
+            return true;
         }
+        return false;
     }
 
     /** A barrel that is emptied holds no fluid again. */

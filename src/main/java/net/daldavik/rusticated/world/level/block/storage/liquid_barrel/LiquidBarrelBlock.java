@@ -100,7 +100,7 @@ public class LiquidBarrelBlock extends class_2237 implements class_2343 {
                     if (itemStack.method_7909() instanceof FluidBottleItem) {
                         FluidBottleItem fluidBottleItem = (FluidBottleItem) itemStack.method_7909();
                         class_3611 fluid = fluidBottleItem.getFluidType();
-                        blockEntity.transferFluidToFluidStorage(blockEntity, FluidVariant.of(fluid), 250);
+                        if (!blockEntity.transferFluidToFluidStorage(blockEntity, FluidVariant.of(fluid), 250)) return class_1269.field_5811;
                         level.method_8465(player, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_14826, class_3419.field_15254, 1.0F, 1.0F);
                         // The bottle item is exchanged through class_5328, so the emptied bottle
                         // replaces or joins the held stack instead of overwriting the whole hand.
@@ -109,7 +109,7 @@ public class LiquidBarrelBlock extends class_2237 implements class_2343 {
                     } else if (itemStack.method_7909() instanceof BoozeItem) {
                         BoozeItem boozeItem = (BoozeItem) itemStack.method_7909();
                         class_3611 fluid = boozeItem.getFluidType();
-                        blockEntity.transferFluidToFluidStorage(blockEntity, FluidVariant.of(fluid), 250);
+                        if (!blockEntity.transferFluidToFluidStorage(blockEntity, FluidVariant.of(fluid), 250)) return class_1269.field_5811;
                         level.method_8465(player, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_14826, class_3419.field_15254, 1.0F, 1.0F);
                         player.method_6122(hand, class_5328.method_30012(itemStack, player, new class_1799(class_1802.field_8469)));
                         return class_1269.method_29236(level.field_9236);
@@ -126,7 +126,7 @@ public class LiquidBarrelBlock extends class_2237 implements class_2343 {
             } else if (itemStack.method_7909() instanceof class_1755 && !itemStack.method_31574(class_1802.field_8550) && !((LiquidBarrelBlockEntity) level.method_8321(pos)).atCapacity(blockEntity) && !(blockEntity.fluidStorage.getCapacity() - blockEntity.fluidStorage.amount < 1000)) { //Empty Bucket
                 class_1755 bucketItem = (class_1755) itemStack.method_7909();
                 class_3611 fluid = ((BucketItemAccessor) bucketItem).fabric_getFluid();
-                blockEntity.transferFluidToFluidStorage(blockEntity, FluidVariant.of(fluid), 1000);
+                if (!blockEntity.transferFluidToFluidStorage(blockEntity, FluidVariant.of(fluid), 1000)) return class_1269.field_5811;
                 level.method_8396(null, pos, class_3417.field_14834, class_3419.field_15245, 1.0f, 1.0f);
                 // The emptied bucket replaces the whole held stack.
                 player.method_6122(hand, new class_1799(class_1802.field_8550));
