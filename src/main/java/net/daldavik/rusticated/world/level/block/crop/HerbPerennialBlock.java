@@ -50,18 +50,18 @@ public class HerbPerennialBlock extends class_2302 {
 		SEED = getSeedBase();
 		PLANTBASE = plantOnBlock;
 		// New plants start at age 0, which selects the smallest box.
-		this.method_9590((class_2680) ((class_2680) this.field_10647.method_11664()).method_11657(this.method_9824(),
+		this.method_9590(this.field_10647.method_11664().method_11657(this.method_9824(),
 				0));
 	}
 
 	// A mature plant is harvested by hand: it drops its item and resets to age 0.
 	public class_1269 method_9534(class_2680 state, class_1937 level, class_2338 pos, class_1657 player, class_1268 hand,
 			class_3965 hit) {
-		if ((Integer) state.method_11654(AGE) == this.method_9827()) {
+		if (state.method_11654(AGE) == this.method_9827()) {
 				// This is built from the default state rather than from state. It is equivalent to
 				// resetting AGE alone only because AGE is the only property registered in
 				// method_9515.
-				level.method_8652(pos, (class_2680) this.method_9564()
+				level.method_8652(pos, this.method_9564()
 						.method_11657(AGE,
 						0),
 				3);
@@ -76,20 +76,20 @@ public class HerbPerennialBlock extends class_2302 {
 
 	// Wind thistle slows living entities and hurts them while they move through a grown plant.
 	public void method_9548(class_2680 state, class_1937 level, class_2338 pos, class_1297 entity) {
-		if (entity instanceof class_1309) {
+		if (entity instanceof class_1309 living) {
 			if (this == ModBlocks.WIND_THISTLE) {
-				((class_1309) entity).method_5844(state, new class_243((double) 0.8F, 0.75D, (double) 0.8F));
+				living.method_5844(state, new class_243(0.8F, 0.75D, 0.8F));
 				// method_9827 caps age at 3, so only the last stage hurts. The paired coordinates
 				// must also differ.
-				if (!level.field_9236 && (Integer) state.method_11654(AGE) > 2 &&
-						(((class_1309) entity).field_6038 !=
-								((class_1309) entity).method_23317() || ((class_1309) entity).field_5989 !=
-										((class_1309) entity).method_23321())) {
-					double d = Math.abs(((class_1309) entity).method_23317() - ((class_1309) entity).field_6038);
-					double e = Math.abs(((class_1309) entity).method_23321() - ((class_1309) entity).field_5989);
+				if (!level.field_9236 && state.method_11654(AGE) > 2 &&
+						(living.field_6038 !=
+								living.method_23317() || living.field_5989 !=
+										living.method_23321())) {
+					double d = Math.abs(living.method_23317() - living.field_6038);
+					double e = Math.abs(living.method_23321() - living.field_5989);
 					// Differences under 0.003 on both axes are ignored, so tiny drift does no
 					// damage.
-					if (d >= (double) 0.003F || e >= (double) 0.003F) {
+					if (d >= 0.003F || e >= 0.003F) {
 						entity.method_5643(level.method_48963().method_48835(), 1.0F);
 					}
 				}
@@ -122,7 +122,7 @@ public class HerbPerennialBlock extends class_2302 {
 
 	@Override
 	public class_265 method_9530(class_2680 state, class_1922 level, class_2338 pos, class_3726 context) {
-		return SHAPE_BY_AGE[(Integer) state.method_11654(this.method_9824())];
+		return SHAPE_BY_AGE[state.method_11654(this.method_9824())];
 	}
 
 	@Override

@@ -49,12 +49,12 @@ public class ModMushroomBlock extends class_2302{
 		super(class_4970.class_2251.method_9637().method_31710(class_3620.field_16004).method_9634().method_9640().method_9631(state -> 8).method_9618().method_9626(class_2498.field_17580));
 		MUSHROOMTYPE = getMushroomdBase();
 		MUSHROOMBASE = plantOnBlock;
-		this.method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(this.method_9824(), 0));
+		this.method_9590(this.field_10647.method_11664().method_11657(this.method_9824(), 0));
 	}
 	
 	@Override
 	public class_265 method_9530(class_2680 state, class_1922 level, class_2338 pos, class_3726 state2) {
-		return SHAPE_BY_AGE[(Integer)state.method_11654(this.method_9824())];
+		return SHAPE_BY_AGE[state.method_11654(this.method_9824())];
 	}
 	
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
@@ -66,13 +66,13 @@ public class ModMushroomBlock extends class_2302{
 		super.method_9514(state, level, pos, random);
 		// i is read from the argument, not the world. The write below replaces whatever the super
 		// call stored at pos.
-		int i = (Integer)state.method_11654((class_2769<Integer>) AGE);
+		int i = state.method_11654(AGE);
 		class_2680 blockstate = level.method_8320(pos.method_10074());
 		// Extra growth in low light on mushroom-friendly ground.
 		if (i < this.method_9827() && blockstate.method_26164(class_3481.field_25739) && level.method_22335(pos.method_10084(), 0) <= 12) {
 			// This is a one-in-five chance on top of the inherited growth.
 			if (random.method_43048(5) == 0) {
-				level.method_8652(pos, (class_2680)state.method_11657((class_2769<Integer>) AGE, i + 1), 2);
+				level.method_8652(pos, state.method_11657(AGE, i + 1), 2);
 			}
 		}
 	}
@@ -100,12 +100,12 @@ public class ModMushroomBlock extends class_2302{
 	// Shearing a grown mushroom drops one or two items, resets it and wears the shears.
 	@Override
 	public class_1269 method_9534(class_2680 state, class_1937 level, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
-		int i = (Integer)state.method_11654(AGE);
+		int i = state.method_11654(AGE);
 		class_1799 itemstack = player.method_5998(hand);
 		// Any age above 0 can be sheared, not just age 3.
 		if (i > 0 && itemstack.method_7909() instanceof class_1820) {
-			level.method_8396((class_1657)null, pos, class_3417.field_14705, class_3419.field_15245, 1.0F, 1.0F);
-			level.method_8652(pos, (class_2680)state.method_11657(AGE, 0), 2);
+			level.method_8396(null, pos, class_3417.field_14705, class_3419.field_15245, 1.0F, 1.0F);
+			level.method_8652(pos, state.method_11657(AGE, 0), 2);
 			// The upper bound is exclusive, so this yields 1 or 2 items.
 			int i2 = new Random().nextInt(1, 3);
 			for (int i1 = 1; i1 <= i2; i1++) {

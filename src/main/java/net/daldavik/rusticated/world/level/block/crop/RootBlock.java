@@ -52,7 +52,7 @@ public class RootBlock extends class_2302 {
 				.method_9618().method_9626(class_2498.field_22138));
 		ROOT = getRootBase();
 		ROOTBASE = plantOnBlock;
-		this.method_9590((class_2680) ((class_2680) this.field_10647.method_11664()).method_11657(this.method_9824(),
+		this.method_9590(this.field_10647.method_11664().method_11657(this.method_9824(),
 				0));
 	}
 
@@ -60,12 +60,12 @@ public class RootBlock extends class_2302 {
 	@Override
 	public class_1269 method_9534(class_2680 state, class_1937 level, class_2338 pos, class_1657 player, class_1268 hand,
 			class_3965 hit) {
-		int i = (Integer) state.method_11654(this.method_9824());
+		int i = state.method_11654(this.method_9824());
 		class_1799 itemstack = player.method_5998(hand);
 		// Any age above 0 qualifies, so a partly grown root can be sheared too.
 		if (i > 0 && itemstack.method_7909() instanceof class_1820) {
-			level.method_8396((class_1657) null, pos, class_3417.field_21877, class_3419.field_15245, 1.0F, 1.0F);
-			level.method_8652(pos, (class_2680) state.method_11657(AGE, 0), 2);
+			level.method_8396(null, pos, class_3417.field_21877, class_3419.field_15245, 1.0F, 1.0F);
+			level.method_8652(pos, state.method_11657(AGE, 0), 2);
 			// The upper bound is exclusive, so this gives 1 or 2 items.
 			int i2 = new Random().nextInt(1, 3);
 			for (int i1 = 1; i1 <= i2; i1++) {
@@ -84,7 +84,7 @@ public class RootBlock extends class_2302 {
 
 	@Override
 	public class_265 method_9530(class_2680 state, class_1922 level, class_2338 pos, class_3726 context) {
-		return SHAPE_BY_AGE[(Integer) state.method_11654(this.method_9824())];
+		return SHAPE_BY_AGE[state.method_11654(this.method_9824())];
 	}
 	
 	@Override

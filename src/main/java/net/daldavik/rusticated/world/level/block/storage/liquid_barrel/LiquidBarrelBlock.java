@@ -96,7 +96,7 @@ public class LiquidBarrelBlock extends class_2237 implements class_2343 {
                 return class_1269.method_29236(level.field_9236);
             } else if ((itemStack.method_7909() instanceof FluidBottleItem) || (itemStack.method_7909() instanceof BoozeItem)) { //Empty Bottle
                 // A bottle needs 250 free units, so bottles can fill the barrel to capacity.
-                if (!((LiquidBarrelBlockEntity) level.method_8321(pos)).atCapacity(blockEntity) && blockEntity.fluidStorage.getCapacity() - blockEntity.fluidStorage.amount >= 250) {
+                if (!blockEntity.atCapacity(blockEntity) && blockEntity.fluidStorage.getCapacity() - blockEntity.fluidStorage.amount >= 250) {
                     if (itemStack.method_7909() instanceof FluidBottleItem) {
                         FluidBottleItem fluidBottleItem = (FluidBottleItem) itemStack.method_7909();
                         class_3611 fluid = fluidBottleItem.getFluidType();
@@ -116,14 +116,14 @@ public class LiquidBarrelBlock extends class_2237 implements class_2343 {
                     }
                 }
             } else if (itemStack.method_31574(class_1802.field_8550) && blockEntity.fluidStorage.amount >= 1000) {    //Fill Bucket
-                class_1792 filledBucketItem = ((FluidVariant)blockEntity.fluidStorage.variant).getFluid().method_15774();
+                class_1792 filledBucketItem = blockEntity.fluidStorage.variant.getFluid().method_15774();
                 // Fluid is removed before the hand is replaced, and the new bucket replaces or
                 // joins the held stack as the bottle does.
                 blockEntity.removeFluidFromFluidStorage(blockEntity, 1000);
-                level.method_8396((class_1657)null, pos, class_3417.field_15126, class_3419.field_15245, 1.0F, 1.0F);
+                level.method_8396(null, pos, class_3417.field_15126, class_3419.field_15245, 1.0F, 1.0F);
                 player.method_6122(hand, class_5328.method_30012(itemStack, player, filledBucketItem.method_7854()));
                 return class_1269.method_29236(level.field_9236);
-            } else if (itemStack.method_7909() instanceof class_1755 && !itemStack.method_31574(class_1802.field_8550) && !((LiquidBarrelBlockEntity) level.method_8321(pos)).atCapacity(blockEntity) && !(blockEntity.fluidStorage.getCapacity() - blockEntity.fluidStorage.amount < 1000)) { //Empty Bucket
+            } else if (itemStack.method_7909() instanceof class_1755 && !itemStack.method_31574(class_1802.field_8550) && !blockEntity.atCapacity(blockEntity) && !(blockEntity.fluidStorage.getCapacity() - blockEntity.fluidStorage.amount < 1000)) { //Empty Bucket
                 class_1755 bucketItem = (class_1755) itemStack.method_7909();
                 class_3611 fluid = ((BucketItemAccessor) bucketItem).fabric_getFluid();
                 if (!blockEntity.transferFluidToFluidStorage(blockEntity, FluidVariant.of(fluid), 1000)) return class_1269.field_5811;
@@ -165,7 +165,7 @@ public class LiquidBarrelBlock extends class_2237 implements class_2343 {
                 LiquidBarrelBlockEntity barrelEntity = (LiquidBarrelBlockEntity) blockEntity;
                 // The comparison uses ==, so it relies on FluidVariant.of returning an identical
                 // instance for the same fluid.
-                if (barrelEntity.fluidStorage.variant == FluidVariant.of(class_3612.field_15910) && !(((LiquidBarrelBlockEntity) level.method_8321(pos)).atCapacity(barrelEntity)) && (!(barrelEntity.fluidStorage.getCapacity() - barrelEntity.fluidStorage.amount <= 1000))) {
+                if (barrelEntity.fluidStorage.variant == FluidVariant.of(class_3612.field_15910) && !(barrelEntity.atCapacity(barrelEntity)) && (!(barrelEntity.fluidStorage.getCapacity() - barrelEntity.fluidStorage.amount <= 1000))) {
                     barrelEntity.transferFluidToFluidStorage(barrelEntity, FluidVariant.of(class_3612.field_15910), 100);
                 }
             }
@@ -196,7 +196,7 @@ public class LiquidBarrelBlock extends class_2237 implements class_2343 {
         class_47 lootContext = builder.method_312(class_181.field_1224, state).method_309(class_173.field_1172);
         // Relies on the loot context carrying a block entity parameter, which is cast and read
         // directly.
-        return Arrays.asList(this.getStack((class_2586)lootContext.method_296(class_181.field_1228)));
+        return Arrays.asList(this.getStack(lootContext.method_296(class_181.field_1228)));
     }
 
     @Override
