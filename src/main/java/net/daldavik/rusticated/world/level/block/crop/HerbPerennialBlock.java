@@ -34,7 +34,7 @@ public class HerbPerennialBlock extends class_2302 {
 
 	public static final class_2758 AGE = class_2741.field_12497;
 	public static class_1935 SEED;
-	public class_6862<class_2248> PLANTBASE;
+	public class_6862<class_2248> plantBase;
 	/**
 	 * Indexed by AGE, so it needs one entry for each age from 0 to 3. Ages 1 and 2 share a box,
 	 * and only age 3 fills the full width.
@@ -48,7 +48,7 @@ public class HerbPerennialBlock extends class_2302 {
 		super(class_4970.class_2251.method_9637().method_31710(class_3620.field_16004).method_9634().method_9640()
 				.method_9618().method_9626(class_2498.field_17580));
 		SEED = getSeedBase();
-		PLANTBASE = plantOnBlock;
+		plantBase = plantOnBlock;
 		// New plants start at age 0, which selects the smallest box.
 		this.method_9590(this.field_10647.method_11664().method_11657(this.method_9824(),
 				0));
@@ -85,11 +85,11 @@ public class HerbPerennialBlock extends class_2302 {
 						(living.field_6038 !=
 								living.method_23317() || living.field_5989 !=
 										living.method_23321())) {
-					double d = Math.abs(living.method_23317() - living.field_6038);
-					double e = Math.abs(living.method_23321() - living.field_5989);
+					double movedX = Math.abs(living.method_23317() - living.field_6038);
+					double movedZ = Math.abs(living.method_23321() - living.field_5989);
 					// Differences under 0.003 on both axes are ignored, so tiny drift does no
 					// damage.
-					if (d >= 0.003F || e >= 0.003F) {
+					if (movedX >= 0.003F || movedZ >= 0.003F) {
 						entity.method_5643(level.method_48963().method_48835(), 1.0F);
 					}
 				}
@@ -137,13 +137,13 @@ public class HerbPerennialBlock extends class_2302 {
 	@Override
 	public void method_9514(class_2680 state, class_3218 level, class_2338 pos, class_5819 random) {
 		if (level.method_22335(pos, 0) >= 9) {
-			int i = this.method_9829(state);
-			if (i < this.method_9827()) {
-				float f = getGrowthSpeed(this, level, pos);
+			int age = this.method_9829(state);
+			if (age < this.method_9827()) {
+				float growthSpeed = getGrowthSpeed(this, level, pos);
 				// getGrowthSpeed always returns 4, so the bound is (int)(25 / 4) + 1 = 7. That
 				// gives a one-in-seven chance per call.
-				if (random.method_43048((int) (25.0F / f) + 1) == 0) {
-					level.method_8652(pos, this.method_9828(i + 1), 2);
+				if (random.method_43048((int) (25.0F / growthSpeed) + 1) == 0) {
+					level.method_8652(pos, this.method_9828(age + 1), 2);
 				}
 			}
 		}
@@ -158,7 +158,7 @@ public class HerbPerennialBlock extends class_2302 {
 	protected boolean method_9695(class_2680 state, class_1922 level, class_2338 pos) {
 		// This is a tag check only. Unlike RootBlock and ModMushroomBlock, method_26216 is never
 		// consulted.
-		return state.method_26164(PLANTBASE);
+		return state.method_26164(plantBase);
 	}
 
 	/**

@@ -38,7 +38,7 @@ public class ModMushroomBlock extends class_2302{
 	
 	public static final class_2758 AGE = class_2741.field_12497;
 	public static class_1935 MUSHROOMTYPE;
-	public class_6862<class_2248> MUSHROOMBASE;
+	public class_6862<class_2248> mushroomBase;
 	/**
 	 * One box for each age from 0 to 3. Heights rise 9, 11, 13, 15.
 	 */
@@ -47,13 +47,13 @@ public class ModMushroomBlock extends class_2302{
 	public ModMushroomBlock(class_6862<class_2248> plantOnBlock) {
 		// The lambda returns 8 for every state, whatever its age.
 		super(class_4970.class_2251.method_9637().method_31710(class_3620.field_16004).method_9634().method_9640().method_9631(state -> 8).method_9618().method_9626(class_2498.field_17580));
-		MUSHROOMTYPE = getMushroomdBase();
-		MUSHROOMBASE = plantOnBlock;
+		MUSHROOMTYPE = getMushroomBase();
+		mushroomBase = plantOnBlock;
 		this.method_9590(this.field_10647.method_11664().method_11657(this.method_9824(), 0));
 	}
 	
 	@Override
-	public class_265 method_9530(class_2680 state, class_1922 level, class_2338 pos, class_3726 state2) {
+	public class_265 method_9530(class_2680 state, class_1922 level, class_2338 pos, class_3726 context) {
 		return SHAPE_BY_AGE[state.method_11654(this.method_9824())];
 	}
 	
@@ -64,15 +64,15 @@ public class ModMushroomBlock extends class_2302{
 	@Override
 	public void method_9514(class_2680 state, class_3218 level, class_2338 pos, class_5819 random) {
 		super.method_9514(state, level, pos, random);
-		// i is read from the argument, not the world. The write below replaces whatever the super
+		// age is read from the argument, not the world. The write below replaces whatever the super
 		// call stored at pos.
-		int i = state.method_11654(AGE);
+		int age = state.method_11654(AGE);
 		class_2680 blockstate = level.method_8320(pos.method_10074());
 		// Extra growth in low light on mushroom-friendly ground.
-		if (i < this.method_9827() && blockstate.method_26164(class_3481.field_25739) && level.method_22335(pos.method_10084(), 0) <= 12) {
+		if (age < this.method_9827() && blockstate.method_26164(class_3481.field_25739) && level.method_22335(pos.method_10084(), 0) <= 12) {
 			// This is a one-in-five chance on top of the inherited growth.
 			if (random.method_43048(5) == 0) {
-				level.method_8652(pos, state.method_11657(AGE, i + 1), 2);
+				level.method_8652(pos, state.method_11657(AGE, age + 1), 2);
 			}
 		}
 	}
@@ -85,31 +85,31 @@ public class ModMushroomBlock extends class_2302{
 	public boolean method_9558(class_2680 state, class_4538 level, class_2338 pos) {
 		class_2338 blockPos = pos.method_10074();
 		class_2680 blockstate = level.method_8320(blockPos);
-		// Ground in MUSHROOMBASE is accepted whatever method_22335 reports. Other ground also
+		// Ground in mushroomBase is accepted whatever method_22335 reports. Other ground also
 		// needs that value below 13 and method_9695 to pass.
-		if (blockstate.method_26164(MUSHROOMBASE)) {
+		if (blockstate.method_26164(mushroomBase)) {
 			return true;
 		}
 		return level.method_22335(pos, 0) < 13 && this.method_9695(blockstate, level, blockPos);
 	}
 	
 	public class_1799 method_9574(class_1922 level, class_2338 pos, class_2680 state) {
-		return new class_1799(getMushroomdBase());
+		return new class_1799(getMushroomBase());
 	}
 	
 	// Shearing a grown mushroom drops one or two items, resets it and wears the shears.
 	@Override
 	public class_1269 method_9534(class_2680 state, class_1937 level, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
-		int i = state.method_11654(AGE);
+		int age = state.method_11654(AGE);
 		class_1799 itemstack = player.method_5998(hand);
 		// Any age above 0 can be sheared, not just age 3.
-		if (i > 0 && itemstack.method_7909() instanceof class_1820) {
+		if (age > 0 && itemstack.method_7909() instanceof class_1820) {
 			level.method_8396(null, pos, class_3417.field_14705, class_3419.field_15245, 1.0F, 1.0F);
 			level.method_8652(pos, state.method_11657(AGE, 0), 2);
 			// The upper bound is exclusive, so this yields 1 or 2 items.
-			int i2 = new Random().nextInt(1, 3);
-			for (int i1 = 1; i1 <= i2; i1++) {
-				class_2248.method_9577(level, pos, this.getMushroomdBase().method_8389().method_7854());
+			int dropCount = new Random().nextInt(1, 3);
+			for (int i = 1; i <= dropCount; i++) {
+				class_2248.method_9577(level, pos, this.getMushroomBase().method_8389().method_7854());
 			}
 			// Shear wear applies only when field_9236 is false. The sound, reset and drops happen
 			// in both cases.
@@ -131,7 +131,7 @@ public class ModMushroomBlock extends class_2302{
 	      return AGE;
 	   }
 	
-	private class_1935 getMushroomdBase() {
+	private class_1935 getMushroomBase() {
 		if (this == ModBlocks.NIGHTSHROOM) {
 			return ModItems.NIGHTSHROOM;
 		}
@@ -144,6 +144,6 @@ public class ModMushroomBlock extends class_2302{
 	
 	@Override
 	protected class_1935 method_9832() {
-		return this.getMushroomdBase();
+		return this.getMushroomBase();
 	}
 }

@@ -60,15 +60,15 @@ public class RootBlock extends class_2302 {
 	@Override
 	public class_1269 method_9534(class_2680 state, class_1937 level, class_2338 pos, class_1657 player, class_1268 hand,
 			class_3965 hit) {
-		int i = state.method_11654(this.method_9824());
+		int age = state.method_11654(this.method_9824());
 		class_1799 itemstack = player.method_5998(hand);
 		// Any age above 0 qualifies, so a partly grown root can be sheared too.
-		if (i > 0 && itemstack.method_7909() instanceof class_1820) {
+		if (age > 0 && itemstack.method_7909() instanceof class_1820) {
 			level.method_8396(null, pos, class_3417.field_21877, class_3419.field_15245, 1.0F, 1.0F);
 			level.method_8652(pos, state.method_11657(AGE, 0), 2);
 			// The upper bound is exclusive, so this gives 1 or 2 items.
-			int i2 = new Random().nextInt(1, 3);
-			for (int i1 = 1; i1 <= i2; i1++) {
+			int dropCount = new Random().nextInt(1, 3);
+			for (int i = 1; i <= dropCount; i++) {
 				class_2248.method_9577(level, pos, this.getRootBase().method_8389().method_7854());
 			}
 			// Wear applies only when field_9236 is false. Drops happen either way.
@@ -100,13 +100,13 @@ public class RootBlock extends class_2302 {
 	public void method_9514(class_2680 state, class_3218 level, class_2338 pos, class_5819 random) {
 		// This uses the same threshold of 9 as HerbPerennialBlock.
 		if (level.method_22335(pos, 0) >= 9) {
-			int i = this.method_9829(state);
-			if (i < this.method_9827()) {
-				float f = method_9830(this, level, pos);
+			int age = this.method_9829(state);
+			if (age < this.method_9827()) {
+				float growthSpeed = method_9830(this, level, pos);
 				// The divisor comes from the inherited method_9830 rather than a fixed 4, so the
 				// odds vary with it. A value of 4 gives a bound of 7.
-				if (random.method_43048((int) (25.0F / f) + 1) == 0) {
-					level.method_8652(pos, this.method_9828(i + 1), 2);
+				if (random.method_43048((int) (25.0F / growthSpeed) + 1) == 0) {
+					level.method_8652(pos, this.method_9828(age + 1), 2);
 				}
 			}
 		}
