@@ -15,7 +15,6 @@ import net.fabricmc.fabric.api.transfer.v1.fluid.FluidVariantAttributes;
 import net.daldavik.rusticated.world.item.LiquidBarrelItem;
 import net.minecraft.class_1058;
 import net.minecraft.class_1087;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1920;
 import net.minecraft.class_2338;
@@ -55,10 +54,9 @@ public class LiquidBarrelItemBakedModel implements FabricBakedModel, class_1087 
         context.fallbackConsumer().accept(blockModel);
 
         // Draw a fluid level
-        class_1792 it = stack.method_7909();
         // Nothing is overlaid for an empty barrel item. For example, 4000 units in an 8000
         // capacity barrel gives a fill fraction of 0.5.
-        if (it instanceof LiquidBarrelItem item && !item.isEmpty(stack)) {
+        if (stack.method_7909() instanceof LiquidBarrelItem item && !item.isEmpty(stack)) {
             float fillFraction = item.getAmount(stack) / (float)item.capacity;
             drawFluid(context.getEmitter(), fillFraction, item.getFluid(stack));
         }

@@ -49,7 +49,7 @@ public class LiquidBarrelItemUnbakedModel implements class_1100 {
     @Override
     public class_1087 method_4753(class_1088 modelBakery, Function<class_4730, class_1058> spriteGetter, class_3665 transform, class_2960 location) {
         // Create a model for drawing the block
-        class_1087 blockModel = modelBakery.method_15878(this.blockModel, transform);
+        class_1087 bakedBlockModel = modelBakery.method_15878(this.blockModel, transform);
 
         // Create a separate material for the fluid, that is always translucent
         Renderer renderer = RendererAccess.INSTANCE.getRenderer();
@@ -58,6 +58,6 @@ public class LiquidBarrelItemUnbakedModel implements class_1100 {
         RenderMaterial translucentMaterial = renderer.materialFinder().blendMode(0, BlendMode.TRANSLUCENT).emissive(0, true).find();
 
         // Create a new baked model
-        return new LiquidBarrelItemBakedModel(blockModel, translucentMaterial);
+        return new LiquidBarrelItemBakedModel(bakedBlockModel, translucentMaterial);
     }
 }
